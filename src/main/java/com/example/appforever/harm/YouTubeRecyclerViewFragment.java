@@ -103,7 +103,7 @@ public class YouTubeRecyclerViewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Turns off Picasso's debug colour markers on loaded images.
-        Picasso.with(getLifecycleActivity()).setIndicatorsEnabled(false); //Remove if you want to use indicators
+        Picasso.with(getActivity()).setIndicatorsEnabled(false); //Remove if you want to use indicators
         final View okView = inflater.inflate(R.layout.youtube_recycler_view_fragment, container, false);
         // Shown only when SplashActivity holds a loaded ad, and again each time the view is
         // created.
@@ -156,7 +156,7 @@ public class YouTubeRecyclerViewFragment extends Fragment {
             mLayoutManager = new StaggeredGridLayoutManager(resources.getInteger(R.integer.columns),
                     StaggeredGridLayoutManager.VERTICAL);
         } else {
-            mLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+            mLayoutManager = new LinearLayoutManager(getActivity());
         }
         mRecyclerView.setLayoutManager(mLayoutManager);
 

@@ -37,13 +37,17 @@ public class RecipeAdapterr extends RecyclerView.Adapter<RecipeAdapterr.ViewHold
 
         Recipe recipe = list_recipe.get(position);
 
-        // An image id of 0 means no picture. The card is made visible and filled only for non-zero
-        // ids, while the body text is set in both branches.
+        // An image id of 0 means no picture. The card is shown and filled only for non-zero ids and
+        // hidden otherwise, so a recycled row keeps no old picture, while the body text is set in
+        // both branches.
         if (recipe.getImage() != 0) {
             holder.container.setVisibility(View.VISIBLE);
             holder.image_recipe.setImageResource(recipe.getImage());
             holder.text_recipe.setText(recipe.getBody());
-        } else holder.text_recipe.setText(recipe.getBody());
+        } else {
+            holder.container.setVisibility(View.GONE);
+            holder.text_recipe.setText(recipe.getBody());
+        }
 
     }
 
