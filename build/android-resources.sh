@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Links the app's resources with the AARs' through Debian's aapt (run by Maven in generate-sources):
-# unpacks each AAR's classes onto the class path, writes R for the app and for each AAR package, the
-# linked resources and the test config through which Robolectric loads them.
+# unpacks each AAR's classes onto the class path (Robolectric's test AARs onto the test one), writes
+# R for the app and for each AAR package, the linked resources and the test config through which
+# Robolectric loads them.
 set -euo pipefail
 target=target
 framework=/usr/share/android-framework-res/framework-res.apk
@@ -14,7 +15,7 @@ for aar in "$target"/aar/*.aar; do
     dir="$target/aar-res/$name"
     unzip -q -o "$aar" -d "$dir"
     classes="$target/classes"
-    [[ $name == monitor-* ]] && classes="$target/test-classes"
+    case $name in monitor-* | espresso-*) classes="$target/test-classes" ;; esac
     [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes"
     if [ -d "$dir/res" ]; then
         # aapt 1 takes an id only as <item type="id" .../>.
