@@ -30,18 +30,17 @@ public class MainActivity1 extends AppCompatActivity {
         ab.setTitle("Videos");
         ab.setDisplayHomeAsUpEnabled(true);
 
-        YouTube.Builder builder = new YouTube.Builder(new NetHttpTransport(),
-                GsonFactory.getDefaultInstance(), null)
-                .setApplicationName(getResources().getString(R.string.app_name))
-                .setYouTubeRequestInitializer(
-                        new YouTubeRequestInitializer(getResources().getString(R.string.youtube_api_key)));
-        String rootUrl = System.getProperty(ROOT_URL_PROPERTY);
-        if (rootUrl != null) {
-            builder.setRootUrl(rootUrl);
-        }
-
-        // The fragment is retained, so it is only added on the first create.
+        // The fragment is retained with its client, so both are only made on the first create.
         if (savedInstanceState == null) {
+            YouTube.Builder builder = new YouTube.Builder(new NetHttpTransport(),
+                    GsonFactory.getDefaultInstance(), null)
+                    .setApplicationName(getResources().getString(R.string.app_name))
+                    .setYouTubeRequestInitializer(
+                            new YouTubeRequestInitializer(getResources().getString(R.string.youtube_api_key)));
+            String rootUrl = System.getProperty(ROOT_URL_PROPERTY);
+            if (rootUrl != null) {
+                builder.setRootUrl(rootUrl);
+            }
             getSupportFragmentManager().beginTransaction()
                     .add(android.R.id.content, YouTubeRecyclerViewFragment.newInstance(builder.build(),
                             getResources().getStringArray(R.array.playlist_ids)))
