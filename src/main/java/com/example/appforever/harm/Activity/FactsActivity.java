@@ -93,7 +93,7 @@ public class FactsActivity extends AppCompatActivity {
         list_facts.add(new Fact("Silly Putty was invented by a researcher studying rubber who failed to invent what he wanted. His “failure” became one of the top-selling toys of all time."));
         list_facts.add(new Fact("Nickelodeon's iconic green slime was launched into space this summer for a series of NASA experiments. Astronauts will test how slime behaves in microgravity."));
 
-        recycler_facts = (RecyclerView) findViewById(R.id.recycler_fact);
+        recycler_facts = findViewById(R.id.recycler_fact);
         // Vertical and not reversed, so the first fact is at the top.
         manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         adapter_fact = new FactsAdapter(list_facts);

@@ -45,7 +45,7 @@ public class RecipeActivity extends AppCompatActivity {
         }
         // The unit id must be set before loadAd. It comes from the banner_ad string resource, the
         // same one TypesActivity uses.
-        GGAdview adview = (GGAdview) findViewById(R.id.ggAdView_banner);
+        GGAdview adview = findViewById(R.id.ggAdView_banner);
         adview.setUnitId(getResources().getString(R.string.banner_ad));
         // The callbacks only log under the tag "GGADS". Nothing else in this screen depends on
         // whether the banner loads.

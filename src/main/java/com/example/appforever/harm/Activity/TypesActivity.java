@@ -37,7 +37,7 @@ public class TypesActivity extends AppCompatActivity {
         if (SplashActivity.mAd != null && SplashActivity.mAd.isAdLoaded()) {
             SplashActivity.mAd.show();
         }
-        GGAdview adview = (GGAdview) findViewById(R.id.ggAdView_banner);
+        GGAdview adview = findViewById(R.id.ggAdView_banner);
         adview.setUnitId(getResources().getString(R.string.banner_ad));
         adview.loadAd(new AdLoadCallback() {
             @Override
