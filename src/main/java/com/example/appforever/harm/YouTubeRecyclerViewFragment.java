@@ -104,7 +104,7 @@ public class YouTubeRecyclerViewFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Turns off Picasso's debug colour markers on loaded images.
         Picasso.with(getActivity()).setIndicatorsEnabled(false); //Remove if you want to use indicators
-        final View okView = inflater.inflate(R.layout.youtube_recycler_view_fragment, container, false);
+        final View view = inflater.inflate(R.layout.youtube_recycler_view_fragment, container, false);
         // Shown only when SplashActivity holds a loaded ad, and again each time the view is
         // created.
         if(SplashActivity.mAd !=null && SplashActivity.mAd.isAdLoaded())
@@ -112,7 +112,7 @@ public class YouTubeRecyclerViewFragment extends Fragment {
             SplashActivity.mAd.show();
         }
 
-        GGAdview ggAdView = okView.findViewById(R.id.ggAdView_native);
+        GGAdview ggAdView = view.findViewById(R.id.ggAdView_native);
         ggAdView.setUnitId(getResources().getString(R.string.native_ad));
         ggAdView.loadAd(new AdLoadCallback() {
             @Override
@@ -144,7 +144,7 @@ public class YouTubeRecyclerViewFragment extends Fragment {
         });
 
 
-        mRecyclerView = okView.findViewById(R.id.youtube_recycler_view);
+        mRecyclerView = view.findViewById(R.id.youtube_recycler_view);
         // Item inserts do not change the RecyclerView's own size, so it can skip relaying out
         // itself.
         mRecyclerView.setHasFixedSize(true);
@@ -161,7 +161,7 @@ public class YouTubeRecyclerViewFragment extends Fragment {
         mRecyclerView.setLayoutManager(mLayoutManager);
 
 
-        return okView;
+        return view;
     }
 
     @Override
